@@ -1,0 +1,10 @@
+package com.activeandroid.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Stand-in for ActiveAndroid's Table annotation. */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Table {
+	String name();
+}
