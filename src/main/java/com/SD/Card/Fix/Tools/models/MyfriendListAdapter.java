@@ -76,9 +76,9 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 					context.getResources().getString(R.string.message_friend_added),
 					Toast.LENGTH_SHORT).show();
 		}
-		// favoriButton also calls notifyDataSetChanged, so rows are redrawn from the updated
-		// active flag.
+		// Redraws rows from the updated active flag.
 		favoriButton(friend.active);
+		this.notifyDataSetChanged();
 	}
 
 	private void favoriButton(boolean inFavoris) {
@@ -87,6 +87,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		} else {
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}
-		this.notifyDataSetChanged();
 	}
 }

@@ -40,6 +40,8 @@ public class MainActivityTest {
 		assertEquals("Bob Ray", ((TextView) list.getChildAt(1).findViewById(R.id.tvFriendName)).getText());
 		final ViewGroup banner = (ViewGroup) ((ViewGroup) list.getParent()).getChildAt(1);
 		assertTrue(banner.getChildAt(0) instanceof AdView && banner.isShown());
+		list.getAdapter().getView(0, null, list);
+		assertEquals(false, list.isLayoutRequested());
 	}
 
 	@Test
