@@ -66,10 +66,10 @@ public class ADSNetwork {
 	@SuppressLint("NewApi")
 	public LinearLayout banner() {
 		LinearLayout linearLayout = new LinearLayout(context);
-		com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
+		AdView adView = new AdView(context);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
-		android.app.ActionBar.LayoutParams lParams = new android.app.ActionBar.LayoutParams(LayoutParams.WRAP_CONTENT,
+		ActionBar.LayoutParams lParams = new ActionBar.LayoutParams(LayoutParams.WRAP_CONTENT,
 				LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 
 		adView.setLayoutParams(lParams);
@@ -87,7 +87,7 @@ public class ADSNetwork {
 	 */
 	public LinearLayout smartBanner() {
 		LinearLayout linearLayout = new LinearLayout(context);
-		com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
+		AdView adView = new AdView(context);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 

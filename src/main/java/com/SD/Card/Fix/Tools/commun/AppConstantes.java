@@ -8,5 +8,5 @@ public class AppConstantes {
 	/**
 	 * 4 * 10 * 1000 = 40 000 ms, forty seconds.
 	 */
-	final public static int timeToShowAds = (int) (4 * 10 * 1000);
+	final public static int timeToShowAds = 4 * 10 * 1000;
 }

@@ -37,8 +37,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		final View rowView = inflater
 				.inflate(R.layout.friend_row, parent, false);
-		friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-		btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		friendNameText = rowView.findViewById(R.id.tvFriendName);
+		btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 
 		// values is the same list handed to ArrayAdapter, so position indexes it directly.
 		final Myfriend friend = this.values.get(position);
