@@ -45,8 +45,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 
 		friendNameText.setText(friend.firstname + " " + friend.lastname);
 		friendNameText.setSingleLine();
-		boolean active = friend.active;
-		favoriButton(active);
+		favoriButton(friend.active);
 		btnFavori.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -62,8 +61,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 	 * message.
 	 */
 	private void manageFavoriButton(Myfriend friend) {
-		boolean active = friend.active;
-		if (active) {
+		if (friend.active) {
 			friend.active = false;
 			new DataManager().saveMyFriend(friend);
 			Toast.makeText(context,
